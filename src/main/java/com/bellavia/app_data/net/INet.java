@@ -1,0 +1,5 @@
+package com.bellavia.app_data.net;
+
+public interface INet {
+
+}

@@ -1,0 +1,56 @@
+package com.bellavia.app_data.store.general;
+
+import com.bellavia.app_data.entity.SearchEntity;
+import com.bellavia.app_data.entity.general.CommentEntity;
+import com.bellavia.app_data.entity.general.UserEntity;
+import com.bellavia.app_data.entity.general.VideoEntity;
+import com.bellavia.app_data.store.IDataStore;
+import com.bellavia.app_domain.entity.PostEditor;
+import com.bellavia.app_domain.entity.UserInfoEditor;
+import com.bellavia.app_domain.entity.VideoEditor;
+import com.bellavia.app_domain.entity.general.ImageRequest;
+import com.bellavia.app_domain.entity.general.ImageResponse;
+import com.bellavia.app_domain.entity.general.PraiseResponse;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+
+import rx.Observable;
+
+/**
+ * The shared contract for the network and cache stores, so GeneralDataStoreFactory can hand out
+ * either behind one type. Every call returns an rx Observable; no work is implied until it is
+ * subscribed.
+ */
+public interface IGeneralDataStore extends IDataStore {
+   /**
+    * The date string is passed through unchanged to the implementation.
+    */
+   Observable<List<SearchEntity>> getSearchDatas(String date);
+   Observable<UserEntity> regist(UserInfoEditor entity);
+   Observable<List<VideoEntity>> getVideoList(VideoEditor entity);
+   Observable<PraiseResponse> publishPraise(VideoEditor entity);
+   /**
+    * A reply yields a single CommentEntity.
+    */
+   Observable<CommentEntity> postReply(PostEditor entity);
+   /**
+    * Posting a comment yields a whole list of CommentEntity rather than the single new one.
+    */
+   Observable<List<CommentEntity>> postComment(PostEditor entity);
+   Observable<List<CommentEntity.CommentReply>> getMyComment(UserInfoEditor entity);
+   Observable<List<CommentEntity.Comment>> getMyNews(UserInfoEditor entity);
+   /**
+    * The parts list is the multipart body as built by the caller. This contract neither checks nor
+    * reorders it.
+    */
+   Observable<ImageResponse> postImage(List<MultipartBody.Part> parts);
+   Observable<ImageResponse> postVideo(List<MultipartBody.Part> parts);
+   Observable<ImageResponse> postVideoImage(List<MultipartBody.Part> parts);
+   /**
+    * Unlike the three upload methods above, this takes a structured ImageRequest instead of
+    * multipart parts.
+    */
+   Observable<ImageResponse> postVideoDesc(ImageRequest request);
+}

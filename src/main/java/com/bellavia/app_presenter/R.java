@@ -1,0 +1,8 @@
+package com.bellavia.app_presenter;
+
+public final class R {
+    public static final class string {
+        public static final int app_name = 2131099889;
+        public static final int load_net_error = 2131099912;
+    }
+}
