@@ -48,7 +48,7 @@ public interface IGeneralRetrofit {
 
     /**************************搜索****************************/
     @FormUrlEncoded
-    @POST("")
+    @POST("/")
     Observable<List<SearchEntity>> getRecipeSearch(@Field("q") String query);
 
     //获取视频流
