@@ -6,7 +6,6 @@ import com.bellavia.app_domain.executor.ThreadExecutor;
 import rx.Observable;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * 用例基类
@@ -20,7 +19,6 @@ public abstract class UseCase<P, R> {
 
     private final ThreadExecutor mThreadExecutor;
     private final PostExecutionThread mPostExecutionThread;
-    private final CompositeSubscription mSubscriptions = new CompositeSubscription();
 
     protected UseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         mThreadExecutor = threadExecutor;
@@ -34,20 +32,13 @@ public abstract class UseCase<P, R> {
 
     /**
      * 执行用例，结果交给subscriber
-     * Calls made before an earlier one finished keep running; unsubscribe() stops them all.
+     * Calls made before an earlier one finished keep running.
      */
     @SuppressWarnings("unchecked")
     public void execute(Subscriber<R> subscriber, P... params) {
-        mSubscriptions.add(buildUseCaseObservable(params)
+        buildUseCaseObservable(params)
                 .subscribeOn(Schedulers.from(mThreadExecutor))
                 .observeOn(mPostExecutionThread.getScheduler())
-                .subscribe(subscriber));
-    }
-
-    /**
-     * 取消所有未完成的执行，之后仍可再次execute
-     */
-    public void unsubscribe() {
-        mSubscriptions.clear();
+                .subscribe(subscriber);
     }
 }
