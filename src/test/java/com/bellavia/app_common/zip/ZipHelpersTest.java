@@ -1,6 +1,7 @@
 package com.bellavia.app_common.zip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -10,6 +11,7 @@ import com.bellavia.app_common.zip.timestamps.PreJava8TimestampStrategy;
 import org.junit.Test;
 
 import java.io.IOException;
+import java.nio.file.attribute.FileTime;
 import java.util.zip.ZipEntry;
 
 public class ZipHelpersTest {
@@ -35,9 +37,13 @@ public class ZipHelpersTest {
         new PreJava8TimestampStrategy().setTime(kept, entry(-1));
         assertEquals(NEW_TIME, kept.getTime());
 
-        ZipEntry untouched = entry(NEW_TIME);
-        new Java8TimestampStrategy().setTime(untouched, entry(OLD_TIME));
-        assertEquals(NEW_TIME, untouched.getTime());
+        ZipEntry java8 = entry(NEW_TIME);
+        ZipEntry old = entry(OLD_TIME);
+        old.setCreationTime(FileTime.fromMillis(OLD_TIME - 1000));
+        new Java8TimestampStrategy().setTime(java8, old);
+        assertEquals(OLD_TIME, java8.getTime());
+        assertEquals(FileTime.fromMillis(OLD_TIME - 1000), java8.getCreationTime());
+        assertNull(java8.getLastAccessTime());
     }
 
     @Test

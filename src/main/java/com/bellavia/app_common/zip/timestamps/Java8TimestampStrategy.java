@@ -5,10 +5,19 @@ import java.util.zip.ZipEntry;
 public class Java8TimestampStrategy implements TimestampStrategy {
 
     /**
-     * Does nothing here, so the new entry keeps whatever time it already has.
+     * Copies the creation, last access and last modified times (Java 8 FileTime) that the old
+     * entry has; a time the old entry lacks leaves the new entry's own.
      */
     @Override
     public void setTime(ZipEntry newInstance, ZipEntry oldInstance) {
-        // nothing to do
+        if (oldInstance.getCreationTime() != null) {
+            newInstance.setCreationTime(oldInstance.getCreationTime());
+        }
+        if (oldInstance.getLastAccessTime() != null) {
+            newInstance.setLastAccessTime(oldInstance.getLastAccessTime());
+        }
+        if (oldInstance.getLastModifiedTime() != null) {
+            newInstance.setLastModifiedTime(oldInstance.getLastModifiedTime());
+        }
     }
 }

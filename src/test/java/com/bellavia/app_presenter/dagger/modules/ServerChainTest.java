@@ -127,7 +127,6 @@ public class ServerChainTest extends ServerTestBase {
                         new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine());
             }
         } finally {
-            search.unsubscribe();
             ProxySelector.setDefault(old);
         }
     }
