@@ -22,7 +22,6 @@ import com.bellavia.cn.wuwei.ui.mine.RegisterActivity;
 import com.bellavia.cn.wuwei.utils.UserControlProxy;
 import com.bellavia.cn.wuwei.widget.tab.TabViewGroup;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,10 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import cn.smssdk.SMSSDK;
 
@@ -172,14 +168,6 @@ public class LoginRegisterTest extends ServerTestBase {
         assertFalse(activity.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
         controller.destroy();
-    }
-
-    /** ButterKnife's click listeners ignore clicks until a post on the main looper enables them again. */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     private static void click(View view) {

@@ -18,8 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -37,8 +39,15 @@ public abstract class ServerTestBase {
 
     protected VideoServer mServer;
 
+    /**
+     * ButterKnife's click listeners ignore clicks until a post on the main looper enables them
+     * again; Robolectric drops pending posts between tests, so each test starts with clicks on.
+     */
     @Before
     public void startServer() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         mServer = VideoServer.start(0);
         System.setProperty(BaseRetrofitNetImpl.SERVER_PROPERTY, mServer.getBaseUrl());
     }
