@@ -1,7 +1,8 @@
 /*
  * Discover page of the main screen: five DiscoverChildFragment pages in a ViewPager, one per video
  * category the release screen offers (types 100, 2, 18, 36, 88 by position), titled in a TabLayout
- * linked to the pager. The pages live in the child fragment manager.
+ * linked to the pager. The pages live in the child fragment manager; when this page of the main
+ * screen stops being visible, which the children are not told, it releases the players.
  */
 package com.bellavia.cn.wuwei.ui.fragement;
 
@@ -20,6 +21,8 @@ import butterknife.ButterKnife;
 
 import com.bellavia.cn.wuwei.R;
 import com.bellavia.cn.wuwei.ui.BaseFragment;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 /**
  * Description: 发现Fragment
@@ -73,5 +76,13 @@ public class DiscoverFragment extends BaseFragment {
             }
         });
         mTabLayout.setupWithViewPager(mViewPager);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // 子页面收不到主页面的切换：本页不再可见时在这里释放播放器
+        if (!isVisibleToUser)
+            JCVideoPlayer.releaseAllVideos();
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Recommended page of the main screen: one RecommentChildFragment per Constants.RECOMMEND_TAGS
  * entry in a ViewPager, with the tags as the titles of a TabLayout linked to the pager. The pages
- * live in the child fragment manager, so each child's visibility follows this pager.
+ * live in the child fragment manager, so each child's visibility follows this pager; when this
+ * page of the main screen stops being visible, which the children are not told, it releases the players.
  */
 package com.bellavia.cn.wuwei.ui.fragement;
 
@@ -21,6 +22,8 @@ import butterknife.ButterKnife;
 import com.bellavia.cn.wuwei.Constants;
 import com.bellavia.cn.wuwei.R;
 import com.bellavia.cn.wuwei.ui.BaseFragment;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 /**
  * Description: 推荐Fragment
@@ -68,5 +71,13 @@ public class RecommentFragment extends BaseFragment {
             }
         });
         mTabLayout.setupWithViewPager(mViewPager);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // 子页面收不到主页面的切换：本页不再可见时在这里释放播放器
+        if (!isVisibleToUser)
+            JCVideoPlayer.releaseAllVideos();
     }
 }
