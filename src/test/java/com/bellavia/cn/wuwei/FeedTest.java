@@ -13,7 +13,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bellavia.app_presenter.entity.general.Video;
@@ -21,9 +20,7 @@ import com.bellavia.cn.wuwei.ui.MainActivity;
 import com.bellavia.cn.wuwei.ui.activity.ReleaseVideoActivity;
 import com.bellavia.cn.wuwei.ui.adapter.VideoAdapter;
 import com.bellavia.cn.wuwei.ui.fragement.DiscoverChildFragment;
-import com.bellavia.cn.wuwei.ui.fragement.DiscoverFragment;
 import com.bellavia.cn.wuwei.ui.fragement.RecommentChildFragment;
-import com.bellavia.cn.wuwei.ui.fragement.RecommentFragment;
 import com.bellavia.cn.wuwei.ui.fragement.TopicFragment;
 import com.bellavia.cn.wuwei.ui.mine.LoginActivity;
 import com.bellavia.cn.wuwei.widget.NoScrollViewPager;
@@ -72,18 +69,21 @@ public class FeedTest extends ServerTestBase {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** The fragment of class cls among fragments, with the argument "position" when position >= 0. */
+    /** The fragment of class cls among fragments with the argument "position". */
     private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> cls, int position) {
         for (Fragment f : fragments) {
-            if (cls.isInstance(f) && (position < 0 || f.getArguments().getInt("position") == position)) {
+            if (cls.isInstance(f) && f.getArguments().getInt("position") == position) {
                 return cls.cast(f);
             }
         }
         throw new AssertionError("no " + cls.getSimpleName() + " " + position + " in " + fragments);
     }
 
-    private static <T extends Fragment> T page(MainActivity main, Class<T> cls) {
-        return find(main.getSupportFragmentManager().getFragments(), cls, -1);
+    /** The main screen's page at position, as its pager adapter tags it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(MainActivity main, int position) {
+        return (T) main.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.main_no_scroll_view_pager + ":" + position);
     }
 
     private static PlusRecyclerView plus(Fragment f) {
@@ -176,7 +176,7 @@ public class FeedTest extends ServerTestBase {
         int warm = seedVideo(owner, 18, "warm one", 1);
         seedVideo(owner, 36, "cold one", 0);
         get("/Vedios/likes?vedioId=" + warm + "&userId=" + owner);
-        List<Fragment> tabs = page(main(), RecommentFragment.class).getChildFragmentManager().getFragments();
+        List<Fragment> tabs = page(main(), 0).getChildFragmentManager().getFragments();
         RecommentChildFragment latest = find(tabs, RecommentChildFragment.class, 0);
         RecommentChildFragment popular = find(tabs, RecommentChildFragment.class, 1);
         await(() -> items(latest).size() == 2 && items(popular).size() == 1);
@@ -185,6 +185,10 @@ public class FeedTest extends ServerTestBase {
 
         View hotRow = row(latest, 0);
         assertEquals("hot one", text(hotRow, R.id.recommend_video_desc));
+        assertEquals("owner", text(hotRow, R.id.recommend_user_name));
+        assertEquals(items(latest).get(0).getCreateTime(), text(hotRow, R.id.recommend_user_publish_time));
+        assertFalse(text(hotRow, R.id.recommend_user_publish_time).isEmpty());
+        assertTrue(items(latest).get(0).getBackgroundUrl().endsWith("/files/cover/" + hot + ".png"));
         assertEquals("5", text(hotRow, R.id.video_praise_num));
         assertEquals("0", text(hotRow, R.id.video_comment_num));
         assertFalse(hotRow.findViewById(R.id.video_praise).isSelected());
@@ -208,7 +212,7 @@ public class FeedTest extends ServerTestBase {
         int sport = seedVideo(owner, 100, "sport", 0);
         MainActivity main = main();
         ((TabViewGroup) main.findViewById(R.id.main_tab_view_group)).getChildAt(1).performClick();
-        List<Fragment> tabs = page(main, DiscoverFragment.class).getChildFragmentManager().getFragments();
+        List<Fragment> tabs = page(main, 1).getChildFragmentManager().getFragments();
         DiscoverChildFragment sports = find(tabs, DiscoverChildFragment.class, 0);
         DiscoverChildFragment sciences = find(tabs, DiscoverChildFragment.class, 1);
         await(() -> items(sports).size() == 1 && items(sciences).size() == 10);
@@ -238,7 +242,7 @@ public class FeedTest extends ServerTestBase {
     public void anEmptyPageStopsLoadingAndAFailedRefreshKeepsTheListAndTellsTheError() throws Exception {
         seedVideo(loginAs("owner", "pw"), 2, "science", 0);
         MainActivity main = main();
-        List<Fragment> tabs = page(main, DiscoverFragment.class).getChildFragmentManager().getFragments();
+        List<Fragment> tabs = page(main, 1).getChildFragmentManager().getFragments();
         DiscoverChildFragment sports = find(tabs, DiscoverChildFragment.class, 0);
         DiscoverChildFragment sciences = find(tabs, DiscoverChildFragment.class, 1);
         await(() -> items(sciences).size() == 1);
@@ -254,16 +258,14 @@ public class FeedTest extends ServerTestBase {
     }
 
     @Test
-    public void topicPagesListEveryVideoMostLikedFirst() throws IOException {
-        int owner = loginAs("owner", "pw");
+    public void topicPagesListEveryVideoMostLikedFirstAlsoLoggedOut() throws IOException {
+        int owner = registerUser("owner", "pw");
         int plain = seedVideo(owner, 36, "plain", 0);
         int liked = seedVideo(owner, 2, "liked", 2);
         MainActivity main = main();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TopicFragment) {
-                await(() -> ids(f).equals(List.of(liked, plain)));
-            }
-        }
+        TopicFragment second = page(main, 2);
+        TopicFragment third = page(main, 3);
+        await(() -> ids(second).equals(List.of(liked, plain)) && ids(third).equals(List.of(liked, plain)));
     }
 
     @Test
@@ -272,11 +274,11 @@ public class FeedTest extends ServerTestBase {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         TabViewGroup tabs = main.findViewById(R.id.main_tab_view_group);
-        RecommentChildFragment latest = find(page(main, RecommentFragment.class)
+        RecommentChildFragment latest = find(page(main, 0)
                 .getChildFragmentManager().getFragments(), RecommentChildFragment.class, 0);
-        DiscoverChildFragment sciences = find(page(main, DiscoverFragment.class)
+        DiscoverChildFragment sciences = find(page(main, 1)
                 .getChildFragmentManager().getFragments(), DiscoverChildFragment.class, 1);
-        TopicFragment topic = page(main, TopicFragment.class);
+        TopicFragment topic = page(main, 3);
         await(() -> items(latest).size() == 1 && items(sciences).size() == 1 && items(topic).size() == 1);
         JCVideoPlayer.WIFI_TIP_DIALOG_SHOWED = true;
 
@@ -295,5 +297,6 @@ public class FeedTest extends ServerTestBase {
         player.startButton.performClick();
         controller.pause();
         assertNull(JCVideoPlayerManager.getFirstFloor());
+        JCVideoPlayer.WIFI_TIP_DIALOG_SHOWED = false;
     }
 }
