@@ -70,6 +70,8 @@ import com.bellavia.cn.wuwei.ui.activity.ReleaseVideoActivity;
 import com.bellavia.cn.wuwei.ui.activity.ReleaseVideoActivity_MembersInjector;
 import com.bellavia.cn.wuwei.ui.activity.ReplyActivity;
 import com.bellavia.cn.wuwei.ui.activity.ReplyActivity_MembersInjector;
+import com.bellavia.cn.wuwei.ui.adapter.CommentAdapter;
+import com.bellavia.cn.wuwei.ui.adapter.CommentAdapter_MembersInjector;
 import com.bellavia.cn.wuwei.ui.adapter.VideoAdapter;
 import com.bellavia.cn.wuwei.ui.adapter.VideoAdapter_MembersInjector;
 import com.bellavia.cn.wuwei.ui.demo.RetrofitDemoActivity;
@@ -126,6 +128,8 @@ public final class DaggerGeneralComponent implements GeneralComponent {
   private Provider<PublishPraisePresenter> publishPraisePresenterProvider;
 
   private MembersInjector<VideoAdapter> videoAdapterMembersInjector;
+
+  private MembersInjector<CommentAdapter> commentAdapterMembersInjector;
 
   private Provider<UseCase<PostEditor, List<CommentModel>>> providePostCommentUseCaseProvider;
 
@@ -298,6 +302,8 @@ public final class DaggerGeneralComponent implements GeneralComponent {
     // inject() is called for it.
     this.videoAdapterMembersInjector = VideoAdapter_MembersInjector.create(publishPraisePresenterProvider);
 
+    this.commentAdapterMembersInjector = CommentAdapter_MembersInjector.create(publishPraisePresenterProvider);
+
 
     this.providePostCommentUseCaseProvider =
         GeneralModule_ProvidePostCommentUseCaseFactory.create(
@@ -427,6 +433,12 @@ public final class DaggerGeneralComponent implements GeneralComponent {
   @Override
   public void inject(VideoAdapter videoAdapter) {
     videoAdapterMembersInjector.injectMembers(videoAdapter);
+
+  }
+
+  @Override
+  public void inject(CommentAdapter commentAdapter) {
+    commentAdapterMembersInjector.injectMembers(commentAdapter);
 
   }
 

@@ -10,6 +10,7 @@ import com.bellavia.cn.wuwei.ui.activity.MyNewsActivity;
 import com.bellavia.cn.wuwei.ui.activity.PersonalSettingActivity;
 import com.bellavia.cn.wuwei.ui.activity.ReleaseVideoActivity;
 import com.bellavia.cn.wuwei.ui.activity.ReplyActivity;
+import com.bellavia.cn.wuwei.ui.adapter.CommentAdapter;
 import com.bellavia.cn.wuwei.ui.adapter.VideoAdapter;
 import com.bellavia.cn.wuwei.ui.demo.RetrofitDemoActivity;
 import com.bellavia.cn.wuwei.ui.mine.LoginActivity;
@@ -44,6 +45,8 @@ public interface GeneralComponent extends ActivityComponent{
     // An adapter is injected here too, so it must be given this activity-scoped component rather
     // than a fragment one.
     void inject(VideoAdapter videoAdapter);
+
+    void inject(CommentAdapter commentAdapter);
 
     void inject(PersonalSettingActivity personalSettingActivity);
 

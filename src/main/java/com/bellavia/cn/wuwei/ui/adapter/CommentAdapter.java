@@ -2,6 +2,7 @@ package com.bellavia.cn.wuwei.ui.adapter;
 
 import android.content.Context;
 import android.support.annotation.StringRes;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import com.bellavia.app_presenter.entity.general.Video;
 import com.bellavia.app_presenter.presenter.general.PublishPraisePresenter;
 import com.bellavia.app_presenter.view.IPublishPraiseView;
 import com.bellavia.cn.wuwei.R;
+import com.bellavia.cn.wuwei.dagger.components.DaggerGeneralComponent;
 import com.bellavia.cn.wuwei.ui.BaseActivity;
 import com.bellavia.cn.wuwei.ui.helper.GeneralHelper;
 import com.bellavia.cn.wuwei.utils.SocialShareHelper;
@@ -103,9 +105,9 @@ public class CommentAdapter extends AdapterPlus<Video> implements IPublishPraise
                 VideoEditor videoEditor = new VideoEditor();
                 videoEditor.setType(item.getId());
                 User userInfo = UserControlProxy.getLoginInfo();
-                // A signed-out user is sent as -10; otherwise the ack string must parse as an int
-                // or parseInt throws.
-                videoEditor.setUserId(userInfo == null ? -10 : Integer.parseInt(userInfo.getAck()));
+                // A signed-out user (empty ack) is sent as -10; otherwise the ack string must parse
+                // as an int or parseInt throws.
+                videoEditor.setUserId(TextUtils.isEmpty(userInfo.getAck()) ? -10 : Integer.parseInt(userInfo.getAck()));
                 videoEditor.setPosition(position);
                 mPresenter.initialize(videoEditor);
             });
@@ -151,6 +153,11 @@ public class CommentAdapter extends AdapterPlus<Video> implements IPublishPraise
         super(context);
         // The context must be a BaseActivity, or this cast throws ClassCastException.
         mActivity = (BaseActivity)context;
+        DaggerGeneralComponent.builder()
+                .applicationComponent(mActivity.getApplicationComponent())
+                .activityModule(mActivity.getActivityModule())
+                .build().inject(this);
+        mPresenter.setView(this);
     }
 
     @Override

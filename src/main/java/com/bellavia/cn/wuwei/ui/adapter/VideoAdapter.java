@@ -2,6 +2,7 @@ package com.bellavia.cn.wuwei.ui.adapter;
 
 import android.content.Context;
 import android.support.annotation.StringRes;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,9 +160,9 @@ public class VideoAdapter extends AdapterPlus<Video> implements IPublishPraiseVi
                 VideoEditor editor = new VideoEditor();
                 editor.setType(video.getId());
                 User mUser = UserControlProxy.getLoginInfo();
-                // -10 stands for a user who is not logged in; a logged-in user's getAck() must
-                // parse as an int or this throws NumberFormatException.
-                int id = mUser == null ? -10 : Integer.parseInt(mUser.getAck());
+                // -10 stands for a user who is not logged in (empty ack); a logged-in user's
+                // getAck() must parse as an int or this throws NumberFormatException.
+                int id = TextUtils.isEmpty(mUser.getAck()) ? -10 : Integer.parseInt(mUser.getAck());
                 editor.setUserId(id);
                 editor.setPosition(position);
                 mPresenter.initialize(editor);
