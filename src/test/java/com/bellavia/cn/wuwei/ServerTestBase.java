@@ -10,6 +10,7 @@ import com.bellavia.app_data.net.api.service.BaseRetrofitNetImpl;
 import com.bellavia.app_data.utils.UserControl;
 import com.bellavia.stub.server.VideoServer;
 import com.google.gson.Gson;
+import com.hwangjr.rxbus.RxBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,12 +43,17 @@ public abstract class ServerTestBase {
     /**
      * ButterKnife's click listeners ignore clicks until a post on the main looper enables them
      * again; Robolectric drops pending posts between tests, so each test starts with clicks on.
+     * RxBus is a process-wide singleton that outlives a test's activities (feed rows unregister
+     * only on their first event): each test starts with a bus of its own.
      */
     @Before
     public void startServer() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field bus = RxBus.class.getDeclaredField("sBus");
+        bus.setAccessible(true);
+        bus.set(null, null);
         mServer = VideoServer.start(0);
         System.setProperty(BaseRetrofitNetImpl.SERVER_PROPERTY, mServer.getBaseUrl());
     }

@@ -18,27 +18,12 @@ import com.bellavia.cn.wuwei.widget.plus.df.PlusRecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import com.hwangjr.rxbus.RxBus;
-
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 
 /** Seeds videos on the stand-in and reaches the rows of the discover feed and the comment screen. */
 abstract class VideoFeedBase extends ServerTestBase {
-
-    /**
-     * RxBus is a process-wide singleton that outlives a test's activities (feed rows unregister
-     * only on their first event): each test starts with a bus of its own.
-     */
-    @Before
-    public void freshBus() throws Exception {
-        Field bus = RxBus.class.getDeclaredField("sBus");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** Releases a video of the category through the stand-in's calls (with its file); answers its id. */
     protected int seedVideo(int userId, int type, String description) throws IOException {
