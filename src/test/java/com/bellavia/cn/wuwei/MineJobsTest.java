@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bellavia.app_presenter.entity.general.Comment;
-import com.bellavia.app_presenter.entity.general.User;
 import com.bellavia.cn.wuwei.ui.MainActivity;
 import com.bellavia.cn.wuwei.ui.activity.MyCollectionActivity;
 import com.bellavia.cn.wuwei.ui.activity.MyCommentActivity;
@@ -24,6 +23,7 @@ import com.bellavia.cn.wuwei.ui.activity.MyNewsActivity;
 import com.bellavia.cn.wuwei.ui.activity.ReplyActivity;
 import com.bellavia.cn.wuwei.ui.fragement.MineFragment;
 import com.bellavia.cn.wuwei.ui.mine.LoginActivity;
+import com.bellavia.cn.wuwei.utils.image.ImagePicker;
 import com.bellavia.cn.wuwei.utils.image.ImagePickerActivity;
 import com.bellavia.cn.wuwei.widget.ToolBar;
 import com.google.gson.Gson;
@@ -38,6 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Profile page jobs: the page itself, the avatar, my comments, my news, my collection. */
 public class MineJobsTest extends ServerTestBase {
@@ -159,6 +162,39 @@ public class MineJobsTest extends ServerTestBase {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void pickerHandsCancelAndFailureToTheirCallbacks() {
+        List<String> calls = new ArrayList<>();
+        ImagePicker.ImagePickCallback callback = new ImagePicker.ImagePickCallback() {
+            @Override
+            public void onPicked(List<String> paths) {
+                calls.add("picked");
+            }
+
+            @Override
+            public void onError() {
+                calls.add("error");
+            }
+
+            @Override
+            public void onCancel() {
+                calls.add("cancel");
+            }
+        };
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        for (int result : new int[]{Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            ImagePicker.from(host).type(ImagePicker.TYPE_VIDEO).listener(callback).picker();
+            ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
+            assertEquals("video/*", pick.getType());
+            // a result without a file is a failure
+            shadowOf(picker).receiveResult(pick, result, new Intent());
+            assertTrue(picker.isFinishing());
+        }
+        assertEquals(Arrays.asList("cancel", "error"), calls);
     }
 
     @Test
