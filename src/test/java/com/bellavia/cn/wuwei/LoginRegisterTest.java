@@ -135,7 +135,9 @@ public class LoginRegisterTest extends ServerTestBase {
 
         ((EditText) activity.findViewById(R.id.et_register_verify)).setText(SMSSDK.lastCodeFor("13800000001"));
         ((EditText) activity.findViewById(R.id.et_register_password)).setText("pw13");
-        click(activity.findViewById(R.id.btn_register));
+        activity.findViewById(R.id.btn_register).performClick();
+        // an edit made while the SDK checks the code does not become the registered phone
+        ((EditText) activity.findViewById(R.id.et_register_phone)).setText("13800000009");
         await(activity::isFinishing);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
 

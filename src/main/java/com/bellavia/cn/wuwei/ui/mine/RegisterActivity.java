@@ -35,7 +35,11 @@ import com.bellavia.cn.wuwei.dagger.components.DaggerGeneralComponent;
 import com.bellavia.cn.wuwei.ui.BaseActivity;
 import com.bellavia.cn.wuwei.utils.TimeDowner;
 
+import java.util.Map;
+
 import javax.inject.Inject;
+
+import rx.Subscription;
 
 public class RegisterActivity extends BaseActivity implements IRegisterView {
 
@@ -65,6 +69,8 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
      */
     private EventHandler mEventHandler;
 
+    private Subscription mCountdown;
+
     @Inject
     RegiterPresenter mPresenter;
 
@@ -82,9 +88,9 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
                     Toast.makeText(getContext(), msg.obj.toString(), Toast.LENGTH_SHORT).show();
                     break;
                 case VERIFICATION_SUCCESS:
-                    // The phone and password are read only after the code has been confirmed, so
-                    // edits made while waiting for the SDK are what get registered.
-                    String phone = mEtPhone.getText().toString().trim();
+                    // The phone is the one the SDK confirmed the code for (obj holds its data), so
+                    // edits made to the field while waiting for the SDK are not registered.
+                    String phone = (String) ((Map) msg.obj).get("phone");
                     if (TextUtils.isEmpty(phone)) {
                         showToast(getString(R.string.please_enter_username));
                         return;
@@ -133,7 +139,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
                 // is ignored here.
                 if (result == SMSSDK.RESULT_COMPLETE) {
                     if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {//验证码验证成功
-                        mHandler.sendEmptyMessage(VERIFICATION_SUCCESS);
+                        mHandler.obtainMessage(VERIFICATION_SUCCESS, data).sendToTarget();
                     }
                 } else {
                     ((Throwable) data).printStackTrace();
@@ -163,7 +169,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
             case R.id.btn_register_send_verify:
                 // Disabling the button stops repeated sends until the countdown reaches 0.
                 mBtnSendVerify.setClickable(false);
-                TimeDowner.countdown(60).subscribe(o -> {
+                mCountdown = TimeDowner.countdown(60).subscribe(o -> {
                     Integer s = (Integer) o;
                     // Each tick shows the remaining seconds, e.g. 59, 58 and so on, formatted into
                     // register_send_verify_time.
@@ -197,5 +203,9 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
         // Unregistering stops SDK callbacks from reaching a destroyed activity through
         // mEventHandler.
         SMSSDK.unregisterEventHandler(mEventHandler);
+        // A countdown still running would otherwise keep updating this screen's button.
+        if (mCountdown != null) {
+            mCountdown.unsubscribe();
+        }
     }
 }
