@@ -20,6 +20,7 @@ import com.bellavia.cn.wuwei.ui.MainActivity;
 import com.bellavia.cn.wuwei.ui.activity.MyCollectionActivity;
 import com.bellavia.cn.wuwei.ui.activity.MyCommentActivity;
 import com.bellavia.cn.wuwei.ui.activity.MyNewsActivity;
+import com.bellavia.cn.wuwei.ui.activity.PersonalSettingActivity;
 import com.bellavia.cn.wuwei.ui.activity.ReplyActivity;
 import com.bellavia.cn.wuwei.ui.fragement.MineFragment;
 import com.bellavia.cn.wuwei.ui.mine.LoginActivity;
@@ -130,6 +131,12 @@ public class MineJobsTest extends ServerTestBase {
         avatar.performClick();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(mMain).getNextStartedActivity().getComponent().getClassName());
+
+        // settings without a user close at once
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        page.findViewById(R.id.mine_setting).performClick();
+        assertTrue(Robolectric.buildActivity(PersonalSettingActivity.class,
+                shadowOf(mMain).getNextStartedActivity()).setup().get().isFinishing());
     }
 
     @Test

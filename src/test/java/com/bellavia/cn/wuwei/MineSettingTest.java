@@ -86,8 +86,17 @@ public class MineSettingTest extends ServerTestBase {
         PersonalSettingActivity setting = Robolectric.buildActivity(PersonalSettingActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("Amy", text(setting, R.id.tv_nick_name));
-        assertEquals(setting.getString(R.string.setting_desc), text(setting, R.id.tv_desc));
-        assertEquals(setting.getString(R.string.setting_contact), text(setting, R.id.tv_contact));
+        // empty fields show their label as a hint, and a save keeps them empty
+        assertEquals(setting.getString(R.string.setting_desc),
+                ((TextView) setting.findViewById(R.id.tv_desc)).getHint().toString());
+        assertEquals(setting.getString(R.string.setting_contact),
+                ((TextView) setting.findViewById(R.id.tv_contact)).getHint().toString());
+        setting.findViewById(R.id.setting_save).performClick();
+        await(() -> setting.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = new Gson().fromJson(get("/Users/UserInfor?id=" + id), JsonObject.class);
+        assertEquals("", saved.get("description").getAsString());
+        assertEquals("", saved.get("phoneNum").getAsString());
+        ShadowToast.reset();
 
         edit(setting, R.id.ll_nick_name, NickNameActivity.class, NickNameActivity.NICK_NAME, 10, 100, " Amy Lee ");
         edit(setting, R.id.ll_desc, DescribeActivity.class, DescribeActivity.DESC, 11, 101, "likes clips  ");

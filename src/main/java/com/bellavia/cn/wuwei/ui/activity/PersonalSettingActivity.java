@@ -10,7 +10,6 @@ package com.bellavia.cn.wuwei.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -86,12 +85,20 @@ public class PersonalSettingActivity extends BaseActivity implements IRegisterVi
                 .activityModule(getActivityModule()).build().inject(this);
         mPresenter.setView(this);
         mUser = getIntent().getParcelableExtra("user_data");
+        // Logged out, or opened before the profile loaded its user: there is nothing to set.
+        if (mUser == null) {
+            finish();
+            return;
+        }
         mAvator.setImageUrl(mUser.getUserImage());
-        // An empty or null field shows a placeholder string from resources instead of the field's
-        // value.
-        mNickName.setText(TextUtils.isEmpty(mUser.getNickName()) ? getContext().getResources().getString(R.string.setting_nick_name) : mUser.getNickName());
-        mTvDesc.setText(TextUtils.isEmpty(mUser.getDescription()) ? getContext().getResources().getString(R.string.setting_desc) : mUser.getDescription());
-        mTvContact.setText(TextUtils.isEmpty(mUser.getPhoneNum()) ? getContext().getResources().getString(R.string.setting_contact) : mUser.getPhoneNum());
+        // An empty or null field shows a placeholder string from resources as the row's hint, so
+        // the placeholder is never read back as the field's value.
+        mNickName.setHint(R.string.setting_nick_name);
+        mNickName.setText(mUser.getNickName());
+        mTvDesc.setHint(R.string.setting_desc);
+        mTvDesc.setText(mUser.getDescription());
+        mTvContact.setHint(R.string.setting_contact);
+        mTvContact.setText(mUser.getPhoneNum());
     }
 
     @OnClick({R.id.setting_save, R.id.ll_nick_name, R.id.ll_desc, R.id.ll_contact})
