@@ -15,9 +15,11 @@ import com.bellavia.cn.wuwei.ui.MainActivity;
 import com.bellavia.cn.wuwei.ui.activity.CommentActivity;
 import com.bellavia.cn.wuwei.ui.activity.CommentListActivity;
 import com.bellavia.cn.wuwei.ui.activity.ReplyActivity;
+import com.bellavia.cn.wuwei.ui.adapter.VideoAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Comment on a video, reply to a comment, see all replies; the RxBus hand-backs. */
@@ -33,7 +35,8 @@ public class VideoCommentTest extends VideoFeedBase {
         int older = seedVideo(me, 100, "first");
         seedVideo(me, 100, "second");
         seedVideo(me, 2, "other category");
-        MainActivity main = openMain();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = openMain(screen);
         RecyclerView feed = discoverFeed(main, 0, 2);
         RecyclerView otherFeed = discoverFeed(main, 1, 1);
 
@@ -64,6 +67,19 @@ public class VideoCommentTest extends VideoFeedBase {
         await(() -> "1".equals(commentCount(feed, 1)));
         assertEquals("0", commentCount(feed, 0));
         assertEquals("0", commentCount(otherFeed, 0));
+
+        // a later comment still reaches the row
+        input.setText("again");
+        send.performClick();
+        await(() -> "2".equals(commentCount(feed, 1)));
+
+        // once the feed's screen is gone, its rows take no more comments
+        Video row = ((VideoAdapter) feed.getAdapter()).getList().get(1);
+        screen.destroy();
+        input.setText("third");
+        send.performClick();
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(2, row.getCommentsList().size());
     }
 
     @Test

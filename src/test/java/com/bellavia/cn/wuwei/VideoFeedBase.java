@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
@@ -41,7 +42,11 @@ abstract class VideoFeedBase extends ServerTestBase {
 
     /** The main screen on the discover page (a tap on its tab). */
     protected MainActivity openMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openMain(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    protected MainActivity openMain(ActivityController<MainActivity> screen) {
+        MainActivity main = screen.get();
         ((ViewGroup) main.findViewById(R.id.main_tab_view_group)).getChildAt(1).performClick();
         return main;
     }

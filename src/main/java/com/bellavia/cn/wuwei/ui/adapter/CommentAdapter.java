@@ -90,11 +90,8 @@ public class CommentAdapter extends AdapterPlus<Video> implements IPublishPraise
                 mPraise.setSelected(false);
             }
             List<Comment> comments = item.getCommentsList();
-            // When the comment list is null the count text is left unchanged, so a recycled holder
-            // can still show the previous item's count.
-            if (comments != null) {
-                mCommentNum.setText("" + comments.size());
-            }
+            // A null comment list counts as 0, so a recycled holder never keeps the previous count.
+            mCommentNum.setText("" + (comments == null ? 0 : comments.size()));
         }
 
         @Override

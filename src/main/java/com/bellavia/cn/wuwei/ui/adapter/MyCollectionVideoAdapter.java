@@ -81,10 +81,8 @@ public class MyCollectionVideoAdapter extends AdapterPlus<Video> {
                 mPraise.setSelected(false);
             }
             List<Comment> comments = item.getCommentsList();
-            // A null comment list leaves the previous count text in place on a reused holder.
-            if (comments != null) {
-                mCommentNum.setText("" + comments.size());
-            }
+            // A null comment list counts as 0, so a reused holder never keeps the previous count.
+            mCommentNum.setText("" + (comments == null ? 0 : comments.size()));
 
         }
 

@@ -94,9 +94,19 @@ public class VideoAdapter extends AdapterPlus<Video> implements IPublishPraiseVi
             mTagPosition = mPosition;
             ButterKnife.bind(this, itemView);
             onShareClick();
-            // Registers for the "comment_data" bus tag; onGetReplyData unregisters after the first
-            // event, whatever it holds.
-            RxBus.get().register(this);
+            // Registered for the "comment_data" bus tag only while the row is attached to a window,
+            // so rows that are scrolled away or whose screen is gone are not held by the bus.
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    RxBus.get().register(ItemViewHolder.this);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    RxBus.get().unregister(ItemViewHolder.this);
+                }
+            });
         }
 
         @Override
@@ -120,11 +130,8 @@ public class VideoAdapter extends AdapterPlus<Video> implements IPublishPraiseVi
             }
             onPraiseClick(position, video);
             List<Comment> commentsList = video.getCommentsList();
-            // With a null comment list the count text is left as is, so a recycled view may still
-            // show an earlier item's number.
-            if (commentsList != null) {
-                mCommentNum.setText("" + commentsList.size());
-            }
+            // A null comment list counts as 0, so a recycled view never keeps an earlier count.
+            mCommentNum.setText("" + (commentsList == null ? 0 : commentsList.size()));
             onCommentClick(video, position);
         }
 
@@ -135,7 +142,7 @@ public class VideoAdapter extends AdapterPlus<Video> implements IPublishPraiseVi
                 thread = EventThread.MAIN_THREAD
         )
         public void onGetReplyData(ArrayList<Comment> data) {
-            // Empty or null lists are ignored, but the holder still unregisters below.
+            // Empty or null lists are ignored.
             if (data != null && data.size() > 0) {
                 int tagPosition = data.get(0).getTagPosition();
                 if (mTagPosition == tagPosition) {
@@ -146,7 +153,6 @@ public class VideoAdapter extends AdapterPlus<Video> implements IPublishPraiseVi
                     change(position);
                 }
             }
-            RxBus.get().unregister(this);
         }
 
         protected void onCommentClick(final Video video, final int position) {
