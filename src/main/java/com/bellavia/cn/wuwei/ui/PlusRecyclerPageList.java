@@ -29,16 +29,16 @@ public class PlusRecyclerPageList implements IPageList {
     public void onPageStateChanged(int state) {
         // Any code other than 2 to 5, such as 1, falls through with no notification.
         switch (state) {
-            case 5:
+            case IPageList.STATE_ERROR:
                 recycler.notifyError();
                 break;
-            case 2:
+            case IPageList.STATE_EMPTY:
                 recycler.notifyEmpty();
                 break;
-            case 3:
+            case IPageList.STATE_LOADING:
                 recycler.notifySuccess();
                 break;
-            case 4:
+            case IPageList.STATE_NOMORE:
                 recycler.notifyFinish();
                 break;
         }
@@ -47,21 +47,21 @@ public class PlusRecyclerPageList implements IPageList {
     /**
      * 转换类型到：{@link LoadingType}，1 获取，2 刷新，3 更多
      *
-     * @param state 加载类型
+     * @param loadingType 加载类型
      */
     @Override
-    public void onLoading(int state) {
+    public void onLoading(int loadingType) {
         // Codes other than 1, 2 and 3 leave type null, and that null is still passed to
         // notifyLoading.
         LoadingType type = null;
-        switch (state) {
-            case 1:
+        switch (loadingType) {
+            case IPageList.LOADING_TYPE_GET:
                 type = LoadingType.Get;
                 break;
-            case 3:
+            case IPageList.LOADING_TYPE_MORE:
                 type = LoadingType.More;
                 break;
-            case 2:
+            case IPageList.LOADING_TYPE_REFRESH:
                 type = LoadingType.Refresh;
                 break;
         }
