@@ -31,6 +31,7 @@ import com.bellavia.cn.wuwei.widget.image.CircleImageView;
 import com.bellavia.cn.wuwei.widget.recyclerview.adapter.AdapterPlus;
 import com.bellavia.cn.wuwei.widget.recyclerview.adapter.ViewHolderPlus;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public class CommentAdapter extends AdapterPlus<Video> implements IPublishPraise
             mUserName.setText(item.getNickName());
             mPublishTime.setText(item.getCreateTime());
             mVideoDesc.setText(item.getDescription());
-            mVideo.setUp(item.getVedioUrl(), 1, "");
+            mVideo.setUp(item.getVedioUrl(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
             mVideo.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ImageLoader.display(getContext(), item.getBackgroundUrl(), mVideo.thumbImageView);
 
@@ -178,10 +179,10 @@ public class CommentAdapter extends AdapterPlus<Video> implements IPublishPraise
     }
 
     @Override
-    public void onPraiseSuccess(PraiseResponse response, int mPosition) {
+    public void onPraiseSuccess(PraiseResponse response, int position) {
         // A negative like value leaves the local praise state and count untouched.
         if (response.getLike() >= 0) {
-            mViewHolder.notifyPraiseStateChange(mPosition);
+            mViewHolder.notifyPraiseStateChange(position);
         }
     }
 

@@ -19,6 +19,7 @@ import com.bellavia.cn.wuwei.widget.image.CircleImageView;
 import com.bellavia.cn.wuwei.widget.recyclerview.adapter.AdapterPlus;
 import com.bellavia.cn.wuwei.widget.recyclerview.adapter.ViewHolderPlus;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public class MyCollectionVideoAdapter extends AdapterPlus<Video> {
             mUserName.setText(item.getNickName());
             mPublishTime.setText(item.getCreateTime());
             mVideoDesc.setText(item.getDescription());
-            mVideo.setUp(item.getVedioUrl(), 1, "");
+            mVideo.setUp(item.getVedioUrl(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
             mVideo.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ImageLoader.display(getContext(), item.getBackgroundUrl(), mVideo.thumbImageView);
 

@@ -35,6 +35,7 @@ import com.bellavia.cn.wuwei.widget.image.CircleImageView;
 import com.bellavia.cn.wuwei.widget.recyclerview.adapter.AdapterPlus;
 import com.bellavia.cn.wuwei.widget.recyclerview.adapter.ViewHolderPlus;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.util.ArrayList;
@@ -89,9 +90,9 @@ public class VideoAdapter extends AdapterPlus<Video> implements IPublishPraiseVi
          * mTagPosition is fixed at creation and later matched against comment events, so only
          * events carrying this tag update the list.
          */
-        public ItemViewHolder(View itemView, int mPosition) {
+        public ItemViewHolder(View itemView, int tagPosition) {
             super(itemView);
-            mTagPosition = mPosition;
+            mTagPosition = tagPosition;
             ButterKnife.bind(this, itemView);
             onShareClick();
             // Registered for the "comment_data" bus tag only while the row is attached to a window,
@@ -119,7 +120,7 @@ public class VideoAdapter extends AdapterPlus<Video> implements IPublishPraiseVi
             // URL.
             mVideo.release();
             mVideo.setUp(video.getVedioUrl()
-                    , 1, "");
+                    , JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
             mVideo.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ImageLoader.display(getContext(), video.getBackgroundUrl(), mVideo.thumbImageView);
             mTvPraiseNum.setText("" + video.getPraiseNum());
@@ -165,11 +166,10 @@ public class VideoAdapter extends AdapterPlus<Video> implements IPublishPraiseVi
             mPraise.setOnClickListener(v -> {
                 VideoEditor editor = new VideoEditor();
                 editor.setType(video.getId());
-                User mUser = UserControlProxy.getLoginInfo();
+                User user = UserControlProxy.getLoginInfo();
                 // -10 stands for a user who is not logged in (empty ack); a logged-in user's
                 // getAck() must parse as an int or this throws NumberFormatException.
-                int id = TextUtils.isEmpty(mUser.getAck()) ? -10 : Integer.parseInt(mUser.getAck());
-                editor.setUserId(id);
+                editor.setUserId(TextUtils.isEmpty(user.getAck()) ? -10 : Integer.parseInt(user.getAck()));
                 editor.setPosition(position);
                 mPresenter.initialize(editor);
             });
@@ -179,7 +179,7 @@ public class VideoAdapter extends AdapterPlus<Video> implements IPublishPraiseVi
             mShare.setOnClickListener(v -> {
                 // Shares the item bound at click time, not the one present when the listener was
                 // set in the constructor.
-                SocialShareHelper.showShare(getContext(), (Video) getItemObject());
+                SocialShareHelper.showShare(getContext(), getItemObject());
             });
         }
 
@@ -230,8 +230,7 @@ public class VideoAdapter extends AdapterPlus<Video> implements IPublishPraiseVi
     @Override
     public void onPraiseSuccess(PraiseResponse response, int position) {
         // A negative like value leaves the local praise state untouched; zero or above toggles it.
-        int like = response.getLike();
-        if (like >= 0) {
+        if (response.getLike() >= 0) {
             // Goes through the last created holder, but notifyPraiseStateChange works on the
             // adapter list by position, so any holder reaches the right item.
             mViewHolder.notifyPraiseStateChange(position);
