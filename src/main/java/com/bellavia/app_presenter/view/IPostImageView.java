@@ -7,5 +7,5 @@ import com.bellavia.app_domain.entity.general.ImageResponse;
  */
 public interface IPostImageView extends ILoadingView {
 
-    void onPostImage(ImageResponse userInfo);
+    void onPostImage(ImageResponse imageResponse);
 }

@@ -4,7 +4,7 @@ import com.bellavia.app_domain.entity.general.PraiseResponse;
 
 public interface IPublishPraiseView extends ILoadingView {
     /**
-     * isPraise is passed back as an int together with the response.
+     * position is the row of the editor that asked for the praise, passed back with the response.
      */
-    void onPraiseSuccess(PraiseResponse praiseResponse, int isPraise);
+    void onPraiseSuccess(PraiseResponse praiseResponse, int position);
 }
