@@ -158,7 +158,7 @@ public class CommentActivity extends BaseActivity implements IPostCommentView {
     private void initData() {
         mToolbar.setTitle("评论");
         //获取传递过来的数据
-        mVideo = (Video) getIntent().getParcelableExtra("video_data");
+        mVideo = getIntent().getParcelableExtra("video_data");
         mPosition = getIntent().getIntExtra("position", 0);
         mTagPosition = getIntent().getIntExtra("tag_position", 0);
         // The header adapter shows the single video as a one-item list.
@@ -243,9 +243,7 @@ public class CommentActivity extends BaseActivity implements IPostCommentView {
                     mLlReply.setVisibility(View.VISIBLE);
                     // Only the first reply's nickname is shown, while the count covers all
                     // replies; for example, three replies format comment_number with "3".
-                    final Comment.CommentReply commentReply = replyList.get(0);
-
-                    mAllUserName.setText(commentReply.getNickName());
+                    mAllUserName.setText(replyList.get(0).getNickName());
                     mNumber.setText(getContext().getResources().
                             getString(R.string.comment_number, replyList.size() + ""));
                     mNumber.setOnClickListener(v -> GeneralHelper.jumpCommentListActivity(getContext(), comment));

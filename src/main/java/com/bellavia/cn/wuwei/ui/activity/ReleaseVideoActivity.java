@@ -17,7 +17,6 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.BottomSheetDialog;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -139,12 +138,12 @@ public class ReleaseVideoActivity extends BaseActivity implements IPostImageView
                 mPostImagePresenter.initialize(imageRequest);
                 break;
             case VIDEO:
-                ImageRequest imageRequest1 = new ImageRequest();
-                imageRequest1.setServiceType(ImageRequest.ServiceType.VIDEO_IMAGE);
-                imageRequest1.setFileName(videoScreenshot);
-                imageRequest1.setId(videoId);
+                ImageRequest screenshotRequest = new ImageRequest();
+                screenshotRequest.setServiceType(ImageRequest.ServiceType.VIDEO_IMAGE);
+                screenshotRequest.setFileName(videoScreenshot);
+                screenshotRequest.setId(videoId);
 
-                mPostImagePresenter.initialize(imageRequest1);
+                mPostImagePresenter.initialize(screenshotRequest);
                 break;
             // Final step: hides the loading indicator, shows the success toast and closes the
             // activity.
@@ -239,8 +238,7 @@ public class ReleaseVideoActivity extends BaseActivity implements IPostImageView
                     @Override
                     public void onPicked(List<String> images) {
                         if (images != null && images.size() > 0){
-                            LocalMediaConfig.Buidler buidler = new LocalMediaConfig.Buidler();
-                            final LocalMediaConfig config = buidler
+                            final LocalMediaConfig config = new LocalMediaConfig.Buidler()
                                     .setVideoPath(images.get(0))
                                     .captureThumbnailsTime(1)
                                     .doH264Compress(new AutoVBRMode()) //自动压缩
@@ -306,15 +304,13 @@ public class ReleaseVideoActivity extends BaseActivity implements IPostImageView
         }
 
         private void initView(){
-            mVideoRecord = (TextView)findViewById(R.id.video_picker_record);
+            mVideoRecord = findViewById(R.id.video_picker_record);
             mVideoRecord.setOnClickListener(this);
 
-            mSelectLocal = (TextView)findViewById(R.id.video_picker_select_local);
+            mSelectLocal = findViewById(R.id.video_picker_select_local);
             mSelectLocal.setOnClickListener(this);
 
-            // The cancel view is looked up as a Button, which is a TextView subclass, so it still
-            // fits the TextView field.
-            mCancle = (Button)findViewById(R.id.video_picker_cancel);
+            mCancle = findViewById(R.id.video_picker_cancel);
             mCancle.setOnClickListener(this);
         }
     }

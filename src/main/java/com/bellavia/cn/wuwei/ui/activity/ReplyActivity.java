@@ -65,7 +65,7 @@ public class ReplyActivity extends BaseActivity implements IPostReplyView{
                 .build()
                 .inject(this);
         mPresenter.setView(this);
-        mFirstComment = (Comment.FirstComment) getIntent().getParcelableExtra("comment_reply_data");
+        mFirstComment = getIntent().getParcelableExtra("comment_reply_data");
         // Defaults to 0 when the extra is absent. onPostReply copies it onto the returned comment.
         mPosition = getIntent().getIntExtra("position", 0);
         mContent.setHint(getContext().getResources().getString(R.string.reply_commer, mFirstComment.getNickName()));

@@ -169,13 +169,12 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
             case R.id.btn_register_send_verify:
                 // Disabling the button stops repeated sends until the countdown reaches 0.
                 mBtnSendVerify.setClickable(false);
-                mCountdown = TimeDowner.countdown(60).subscribe(o -> {
-                    Integer s = (Integer) o;
+                mCountdown = TimeDowner.countdown(60).subscribe(secondsLeft -> {
                     // Each tick shows the remaining seconds, e.g. 59, 58 and so on, formatted into
                     // register_send_verify_time.
-                    mBtnSendVerify.setText(getContext().getResources().getString(R.string.register_send_verify_time, ""+s));
+                    mBtnSendVerify.setText(getContext().getResources().getString(R.string.register_send_verify_time, ""+secondsLeft));
                     // At 0 the button becomes clickable again and gets its original label back.
-                    if(s == 0){
+                    if(secondsLeft == 0){
                         mBtnSendVerify.setClickable(true);
                         mBtnSendVerify.setText(getContext().getResources().getString(R.string.register_send_verify));
                     }
