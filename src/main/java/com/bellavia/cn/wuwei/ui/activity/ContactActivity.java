@@ -34,7 +34,7 @@ public class ContactActivity extends BaseActivity {
     ImageView mComplete;
 
     @BindView(R.id.et_nick_name)
-    EditText mName;
+    EditText mContact;
 
 
     @Override
@@ -44,14 +44,14 @@ public class ContactActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Replaces the toolbar navigation icon with R.drawable.transparent.
         mToolbar.setNavigationIcon(R.drawable.transparent);
-        String nickName = getIntent().getStringExtra(CONTACT);
-        mName.setText(nickName);
+        String contact = getIntent().getStringExtra(CONTACT);
+        mContact.setText(contact);
     }
 
     @OnClick(R.id.img_complete)
     public void onClick() {
         Intent intent = new Intent();
-        intent.putExtra(CONTACT, mName.getText().toString().trim());
+        intent.putExtra(CONTACT, mContact.getText().toString().trim());
         // The caller has to check for 102 rather than RESULT_OK to pick up this result.
         setResult(RESULT_CODE, intent);
         finish();

@@ -38,7 +38,7 @@ public class ContactActivity_ViewBinding<T extends ContactActivity> implements U
         target.onClick();
       }
     });
-    target.mName = Utils.findRequiredViewAsType(source, R.id.et_nick_name, "field 'mName'", EditText.class);
+    target.mContact = Utils.findRequiredViewAsType(source, R.id.et_nick_name, "field 'mContact'", EditText.class);
   }
 
   @Override
@@ -49,7 +49,7 @@ public class ContactActivity_ViewBinding<T extends ContactActivity> implements U
 
     target.mToolbar = null;
     target.mComplete = null;
-    target.mName = null;
+    target.mContact = null;
 
     imgCompleteView.setOnClickListener(null);
     imgCompleteView = null;

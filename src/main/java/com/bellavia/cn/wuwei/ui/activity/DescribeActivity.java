@@ -34,7 +34,7 @@ public class DescribeActivity extends BaseActivity {
     ImageView mComplete;
 
     @BindView(R.id.et_nick_name)
-    EditText mName;
+    EditText mDesc;
 
 
     @Override
@@ -43,9 +43,9 @@ public class DescribeActivity extends BaseActivity {
         setContentView(R.layout.activity_describe);
         ButterKnife.bind(this);
         mToolbar.setNavigationIcon(R.drawable.transparent);
-        String nickName = getIntent().getStringExtra(DESC);
+        String desc = getIntent().getStringExtra(DESC);
         // A missing extra gives null, and setText(null) leaves the field empty.
-        mName.setText(nickName);
+        mDesc.setText(desc);
     }
 
     @OnClick(R.id.img_complete)
@@ -53,7 +53,7 @@ public class DescribeActivity extends BaseActivity {
         Intent intent = new Intent();
         // Trimming drops leading and trailing spaces, so a blank entry comes back as an empty
         // string.
-        intent.putExtra(DESC, mName.getText().toString().trim());
+        intent.putExtra(DESC, mDesc.getText().toString().trim());
         setResult(RESULT_CODE, intent);
         finish();
     }

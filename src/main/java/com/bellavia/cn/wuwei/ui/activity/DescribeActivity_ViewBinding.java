@@ -38,7 +38,7 @@ public class DescribeActivity_ViewBinding<T extends DescribeActivity> implements
         target.onClick();
       }
     });
-    target.mName = Utils.findRequiredViewAsType(source, R.id.et_nick_name, "field 'mName'", EditText.class);
+    target.mDesc = Utils.findRequiredViewAsType(source, R.id.et_nick_name, "field 'mDesc'", EditText.class);
   }
 
   @Override
@@ -49,7 +49,7 @@ public class DescribeActivity_ViewBinding<T extends DescribeActivity> implements
 
     target.mToolbar = null;
     target.mComplete = null;
-    target.mName = null;
+    target.mDesc = null;
 
     imgCompleteView.setOnClickListener(null);
     imgCompleteView = null;
