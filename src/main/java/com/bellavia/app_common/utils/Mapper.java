@@ -9,10 +9,10 @@ public interface Mapper<A, B> {
      * Converts a value of type B into a value of type A; callers pick the direction by method
      * name.
      */
-    A transform(B l);
+    A transform(B b);
 
     /**
      * Converts a value of type A back into type B, the reverse of transform.
      */
-    B transformTo(A m);
+    B transformTo(A a);
 }

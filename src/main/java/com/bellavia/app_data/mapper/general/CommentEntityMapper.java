@@ -45,10 +45,10 @@ public class CommentEntityMapper extends MapperImpl<CommentEntity, CommentModel>
      */
     @Override
     public CommentModel transformTo(CommentEntity c) {
-        CommentModel ce = new CommentModel();
-        ce.setComment(mICMapper.transformTo(c.getComment()));
-        ce.setCommentReplyList(mICRMapper.transformTo(c.getCommentReplyList()));
-        return ce;
+        CommentModel cm = new CommentModel();
+        cm.setComment(mICMapper.transformTo(c.getComment()));
+        cm.setCommentReplyList(mICRMapper.transformTo(c.getCommentReplyList()));
+        return cm;
     }
 
     /**
@@ -83,18 +83,18 @@ public class CommentEntityMapper extends MapperImpl<CommentEntity, CommentModel>
          */
         @Override
         public CommentModel.Comment transformTo(CommentEntity.Comment c) {
-            CommentModel.Comment ce = new CommentModel.Comment();
-            ce.setBackgroundUrl(c.getBackgroundUrl());
-            ce.setBeCUserId(c.getBeCUserId());
-            ce.setCommentData(c.getCommentData());
-            ce.setCommentImage(c.getCommentImage());
-            ce.setCommentName(c.getCommentName());
-            ce.setCommentTime(c.getCommentTime());
-            ce.setId(c.getId());
-            ce.setNickName(c.getNickName());
-            ce.setVedioId(c.getVedioId());
+            CommentModel.Comment cm = new CommentModel.Comment();
+            cm.setBackgroundUrl(c.getBackgroundUrl());
+            cm.setBeCUserId(c.getBeCUserId());
+            cm.setCommentData(c.getCommentData());
+            cm.setCommentImage(c.getCommentImage());
+            cm.setCommentName(c.getCommentName());
+            cm.setCommentTime(c.getCommentTime());
+            cm.setId(c.getId());
+            cm.setNickName(c.getNickName());
+            cm.setVedioId(c.getVedioId());
 
-            return ce;
+            return cm;
         }
     }
 
@@ -131,19 +131,19 @@ public class CommentEntityMapper extends MapperImpl<CommentEntity, CommentModel>
          */
         @Override
         public CommentModel.CommentReply transformTo(CommentEntity.CommentReply c) {
-            CommentModel.CommentReply ce = new CommentModel.CommentReply();
-            ce.setNickName(c.getNickName());
-            ce.setId(c.getId());
-            ce.setBeCNickName(c.getBeCNickName());
-            ce.setBeCUserImage(c.getBeCUserImage());
-            ce.setBeCUserName(c.getBeCUserName());
-            ce.setCommentTime(c.getCommentTime());
-            ce.setCommentData(c.getCommentData());
-            ce.setCommentId(c.getCommentId());
-            ce.setCommentImage(c.getCommentImage());
-            ce.setCommentName(c.getCommentName());
+            CommentModel.CommentReply cm = new CommentModel.CommentReply();
+            cm.setNickName(c.getNickName());
+            cm.setId(c.getId());
+            cm.setBeCNickName(c.getBeCNickName());
+            cm.setBeCUserImage(c.getBeCUserImage());
+            cm.setBeCUserName(c.getBeCUserName());
+            cm.setCommentTime(c.getCommentTime());
+            cm.setCommentData(c.getCommentData());
+            cm.setCommentId(c.getCommentId());
+            cm.setCommentImage(c.getCommentImage());
+            cm.setCommentName(c.getCommentName());
 
-            return ce;
+            return cm;
         }
     }
 }

@@ -36,15 +36,15 @@ public class SearchEntityMapper extends MapperImpl<SearchEntity, SearchModel> {
     }
 
     @Override
-    public SearchModel transformTo(SearchEntity sm) {
+    public SearchModel transformTo(SearchEntity se) {
         SearchModel s = new SearchModel();
-        s.setId(sm.getId());
-        s.setType(sm.getType());
+        s.setId(se.getId());
+        s.setType(se.getType());
         // Uses title when it is not empty, otherwise falls back to mergeTitle, e.g. a null or ""
         // title with mergeTitle "A B" gives "A B".
-        s.setTitle(TextUtils.isEmpty(sm.getTitle()) ? sm.getMergeTitle() : sm.getTitle()); //优先展示title的值
-        s.setIcon(sm.getIcon());
-        s.setFirstLetter(sm.getFirstLetter());
+        s.setTitle(TextUtils.isEmpty(se.getTitle()) ? se.getMergeTitle() : se.getTitle()); //优先展示title的值
+        s.setIcon(se.getIcon());
+        s.setFirstLetter(se.getFirstLetter());
         return s;
     }
 }

@@ -41,16 +41,16 @@ public class UserEntityMapper extends MapperImpl<UserEntity, UserModel> {
      */
     @Override
     public UserModel transformTo(UserEntity u) {
-        UserModel ue = new UserModel();
-        ue.setAck(u.getAck());
-        ue.setPassword(u.getPassword());
-        ue.setUserName(u.getUserName());
-        ue.setDescription(u.getDescription());
-        ue.setGender(u.getGender());
-        ue.setNickName(u.getNickName());
-        ue.setPhoneNum(u.getPhoneNum());
-        ue.setUserImage(u.getUserImage());
+        UserModel um = new UserModel();
+        um.setAck(u.getAck());
+        um.setPassword(u.getPassword());
+        um.setUserName(u.getUserName());
+        um.setDescription(u.getDescription());
+        um.setGender(u.getGender());
+        um.setNickName(u.getNickName());
+        um.setPhoneNum(u.getPhoneNum());
+        um.setUserImage(u.getUserImage());
 
-        return ue;
+        return um;
     }
 }
