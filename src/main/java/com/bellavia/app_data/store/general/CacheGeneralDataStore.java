@@ -42,42 +42,42 @@ public class CacheGeneralDataStore extends CacheDataStoreImpl<IGeneralCache> imp
      * Overrides the search lookup from IGeneralDataStore for the cache-backed store.
      */
     @Override
-    public Observable<List<SearchEntity>> getSearchDatas(String date) {
+    public Observable<List<SearchEntity>> getSearchDatas(String keyword) {
         return null;
     }
 
     @Override
-    public Observable<UserEntity> regist(UserInfoEditor entity) {
+    public Observable<UserEntity> regist(UserInfoEditor editor) {
         return null;
     }
 
     @Override
-    public Observable<List<VideoEntity>> getVideoList(VideoEditor entity) {
+    public Observable<List<VideoEntity>> getVideoList(VideoEditor editor) {
         return null;
     }
 
     @Override
-    public Observable<PraiseResponse> publishPraise(VideoEditor entity) {
+    public Observable<PraiseResponse> publishPraise(VideoEditor editor) {
         return null;
     }
 
     @Override
-    public Observable<CommentEntity> postReply(PostEditor entity) {
+    public Observable<CommentEntity> postReply(PostEditor editor) {
         return null;
     }
 
     @Override
-    public Observable<List<CommentEntity>> postComment(PostEditor entity) {
+    public Observable<List<CommentEntity>> postComment(PostEditor editor) {
         return null;
     }
 
     @Override
-    public Observable<List<CommentEntity.CommentReply>> getMyComment(UserInfoEditor entity) {
+    public Observable<List<CommentEntity.CommentReply>> getMyComment(UserInfoEditor editor) {
         return null;
     }
 
     @Override
-    public Observable<List<CommentEntity.Comment>> getMyNews(UserInfoEditor entity) {
+    public Observable<List<CommentEntity.Comment>> getMyNews(UserInfoEditor editor) {
         return null;
     }
 

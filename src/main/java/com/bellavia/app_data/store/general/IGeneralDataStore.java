@@ -25,22 +25,22 @@ import rx.Observable;
  */
 public interface IGeneralDataStore extends IDataStore {
    /**
-    * The date string is passed through unchanged to the implementation.
+    * The keyword is passed through unchanged to the implementation.
     */
-   Observable<List<SearchEntity>> getSearchDatas(String date);
-   Observable<UserEntity> regist(UserInfoEditor entity);
-   Observable<List<VideoEntity>> getVideoList(VideoEditor entity);
-   Observable<PraiseResponse> publishPraise(VideoEditor entity);
+   Observable<List<SearchEntity>> getSearchDatas(String keyword);
+   Observable<UserEntity> regist(UserInfoEditor editor);
+   Observable<List<VideoEntity>> getVideoList(VideoEditor editor);
+   Observable<PraiseResponse> publishPraise(VideoEditor editor);
    /**
     * A reply yields a single CommentEntity.
     */
-   Observable<CommentEntity> postReply(PostEditor entity);
+   Observable<CommentEntity> postReply(PostEditor editor);
    /**
     * Posting a comment yields a whole list of CommentEntity rather than the single new one.
     */
-   Observable<List<CommentEntity>> postComment(PostEditor entity);
-   Observable<List<CommentEntity.CommentReply>> getMyComment(UserInfoEditor entity);
-   Observable<List<CommentEntity.Comment>> getMyNews(UserInfoEditor entity);
+   Observable<List<CommentEntity>> postComment(PostEditor editor);
+   Observable<List<CommentEntity.CommentReply>> getMyComment(UserInfoEditor editor);
+   Observable<List<CommentEntity.Comment>> getMyNews(UserInfoEditor editor);
    /**
     * The parts list is the multipart body as built by the caller. This contract neither checks nor
     * reorders it.

@@ -46,45 +46,45 @@ public class NetGeneralDataStore extends NetDataStoreImpl<IGeneralNet, IGeneralC
      * subscribes.
      */
     @Override
-    public Observable<List<SearchEntity>> getSearchDatas(String date) {
-        return getService().getSearchDatas(date);
+    public Observable<List<SearchEntity>> getSearchDatas(String keyword) {
+        return getService().getSearchDatas(keyword);
     }
 
     @Override
-    public Observable<UserEntity> regist(UserInfoEditor entity) {
-        return getService().regist(entity);
+    public Observable<UserEntity> regist(UserInfoEditor editor) {
+        return getService().regist(editor);
     }
 
     @Override
-    public Observable<List<VideoEntity>> getVideoList(VideoEditor entity) {
-        return getService().getVideoList(entity);
+    public Observable<List<VideoEntity>> getVideoList(VideoEditor editor) {
+        return getService().getVideoList(editor);
     }
 
     @Override
-    public Observable<PraiseResponse> publishPraise(VideoEditor entity) {
+    public Observable<PraiseResponse> publishPraise(VideoEditor editor) {
         // The VideoEditor is forwarded as-is. Any validation of it is left to the service.
-        return getService().publishPraise(entity);
+        return getService().publishPraise(editor);
 
     }
 
     @Override
-    public Observable<CommentEntity> postReply(PostEditor entity) {
-        return getService().postReply(entity);
+    public Observable<CommentEntity> postReply(PostEditor editor) {
+        return getService().postReply(editor);
     }
 
     @Override
-    public Observable<List<CommentEntity>> postComment(PostEditor entity) {
-        return getService().postComment(entity);
+    public Observable<List<CommentEntity>> postComment(PostEditor editor) {
+        return getService().postComment(editor);
     }
 
     @Override
-    public Observable<List<CommentEntity.CommentReply>> getMyComment(UserInfoEditor entity) {
-        return getService().getMyComment(entity);
+    public Observable<List<CommentEntity.CommentReply>> getMyComment(UserInfoEditor editor) {
+        return getService().getMyComment(editor);
     }
 
     @Override
-    public Observable<List<CommentEntity.Comment>> getMyNews(UserInfoEditor entity) {
-        return getService().getMyNews(entity);
+    public Observable<List<CommentEntity.Comment>> getMyNews(UserInfoEditor editor) {
+        return getService().getMyNews(editor);
     }
 
     @Override

@@ -54,7 +54,7 @@ public interface IGeneralRetrofit {
     //获取视频流
     @GET("https://www.sample-host.example/Vedios/getHot")
     Observable<List<VideoEntity>> getVideoList(@Query("type") int type,
-                                               @Query("likesNum") int page,
+                                               @Query("likesNum") int likesNum,
                                                @Query("userId") int userId);
 
     @GET("https://www.sample-host.example/Vedios/getVedio")
