@@ -27,7 +27,7 @@ public abstract class BaseRetrofitNetImpl<T> {
 
     private final Class<T> mServiceClass;
     private T mService;
-    private T mService2;
+    private T mSearchService;
 
     @SuppressWarnings("unchecked")
     public BaseRetrofitNetImpl() {
@@ -48,12 +48,12 @@ public abstract class BaseRetrofitNetImpl<T> {
     /**
      * 搜索服务：其地址为 RECIPE_SEARCH，为空时即服务器根路径
      */
-    protected synchronized T getService2() {
-        if (mService2 == null) {
+    protected synchronized T getSearchService() {
+        if (mSearchService == null) {
             String host = Constant.HttpHost.RECIPE_SEARCH;
-            mService2 = createService(host.isEmpty() ? Constant.HttpHost.HTTP_HOST + "/" : host);
+            mSearchService = createService(host.isEmpty() ? Constant.HttpHost.HTTP_HOST + "/" : host);
         }
-        return mService2;
+        return mSearchService;
     }
 
     private T createService(String baseUrl) {

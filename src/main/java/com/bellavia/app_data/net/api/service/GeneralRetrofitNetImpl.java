@@ -39,7 +39,7 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
 
     @Override
     public Observable<List<SearchEntity>> getSearchDatas(String query) {
-        return getService2().getRecipeSearch(query);
+        return getSearchService().getRecipeSearch(query);
     }
 
     @Override
