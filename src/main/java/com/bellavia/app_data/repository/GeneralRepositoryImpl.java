@@ -133,12 +133,9 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                 // request's own file name.
                 _builder.addFormDataPart("file", imageRequest.getFileName(), _body);
 
-                MultipartBody _mbody = _builder.build();
                 // Only the parts go to the data store; the builder's boundary and type are
                 // dropped, so the store call must build its own multipart request.
-                List<MultipartBody.Part> _parts = _mbody.parts();
-
-                observable = this.getNetDataStore().postImage(_parts);
+                observable = this.getNetDataStore().postImage(_builder.build().parts());
                 break;
             }
             case VIDEO: {
@@ -150,10 +147,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                 // the local file is called.
                 _builder.addFormDataPart("file", imageRequest.getId() + ".mp4", _body);
 
-                MultipartBody _mbody = _builder.build();
-                List<MultipartBody.Part> _parts = _mbody.parts();
-
-                observable = this.getNetDataStore().postVideo(_parts);
+                observable = this.getNetDataStore().postVideo(_builder.build().parts());
                 break;
             }
             case VIDEO_IMAGE:{
@@ -162,10 +156,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                 // Same as VIDEO but with ".png", e.g. id 42 becomes "42.png".
                 _builder.addFormDataPart("file", imageRequest.getId() + ".png", _body);
 
-                MultipartBody _mbody = _builder.build();
-                List<MultipartBody.Part> _parts = _mbody.parts();
-
-                observable = this.getNetDataStore().postVideoImage(_parts);
+                observable = this.getNetDataStore().postVideoImage(_builder.build().parts());
                 break;
             }
             // VIDEO_DESC sends the whole request object with no multipart body and no file.
