@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -69,7 +70,7 @@ public class LoginRegisterTest extends ServerTestBase {
         assertEquals(String.valueOf(id), user.getAck());
         assertEquals("bob", user.getUserName());
         assertEquals("secret", user.getPassword());
-        assertEquals(String.valueOf(id), activity.getSharedPreferences("user_login", 0).getString("ack", null));
+        assertEquals(String.valueOf(id), activity.getSharedPreferences("user_login", Context.MODE_PRIVATE).getString("ack", null));
     }
 
     @Test

@@ -98,9 +98,9 @@ public class MineSettingTest extends ServerTestBase {
         assertEquals("", saved.get("phoneNum").getAsString());
         ShadowToast.reset();
 
-        edit(setting, R.id.ll_nick_name, NickNameActivity.class, NickNameActivity.NICK_NAME, 10, 100, " Amy Lee ");
-        edit(setting, R.id.ll_desc, DescribeActivity.class, DescribeActivity.DESC, 11, 101, "likes clips  ");
-        edit(setting, R.id.ll_contact, ContactActivity.class, ContactActivity.CONTACT, 12, 102, " 555 ");
+        edit(setting, R.id.ll_nick_name, NickNameActivity.class, NickNameActivity.NICK_NAME, 10, NickNameActivity.RESULT_CODE, " Amy Lee ");
+        edit(setting, R.id.ll_desc, DescribeActivity.class, DescribeActivity.DESC, 11, DescribeActivity.RESULT_CODE, "likes clips  ");
+        edit(setting, R.id.ll_contact, ContactActivity.class, ContactActivity.CONTACT, 12, ContactActivity.RESULT_CODE, " 555 ");
         assertEquals("Amy Lee", text(setting, R.id.tv_nick_name));
         assertEquals("likes clips", text(setting, R.id.tv_desc));
         assertEquals("555", text(setting, R.id.tv_contact));

@@ -43,8 +43,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Profile page jobs: the page itself, the avatar, my comments, my news, my collection. */
-public class MineJobsTest extends ServerTestBase {
+/** Profile page: the page itself, the avatar, my comments, my news, my collection. */
+public class MineProfileTest extends ServerTestBase {
 
     private MainActivity mMain;
 
@@ -79,9 +79,8 @@ public class MineJobsTest extends ServerTestBase {
     }
 
     private int postVideo(int userId, String desc) throws Exception {
-        JsonObject r = new Gson().fromJson(post("/Vedios/VideoPost", "userId", "" + userId,
-                "vedioType", "2", "description", desc, "vedioTypeName", "科普"), JsonObject.class);
-        return r.get("vedioId").getAsInt();
+        return new Gson().fromJson(post("/Vedios/VideoPost", "userId", "" + userId,
+                "vedioType", "2", "description", desc, "vedioTypeName", "科普"), JsonObject.class).get("vedioId").getAsInt();
     }
 
     /** Comments on a video and answers the new comment's id (the answer lists newest first). */
